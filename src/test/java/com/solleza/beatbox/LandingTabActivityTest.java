@@ -3,7 +3,11 @@ package com.solleza.beatbox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solleza.beatbox.ui.home.view.HomeFragment;
 import com.solleza.beatbox.ui.library.LibraryFragment;
@@ -52,6 +56,20 @@ public class LandingTabActivityTest extends ScreenTest {
         idle();
         assertTrue(content() instanceof HomeFragment);
         assertEquals(View.VISIBLE, activity.bottomView.getVisibility());
+    }
+
+    @Test
+    public void listHidesFloatingPlayerOnDragAndShowsItWhenIdle() {
+        start();
+        RecyclerView list = ((HomeFragment) content()).rvHome;
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        assertEquals(View.GONE, activity.floatingPlayerView.getVisibility());
+
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 5000, MotionEvent.ACTION_UP, 100, 200, 0));
+        idle();
+        assertEquals(View.VISIBLE, activity.floatingPlayerView.getVisibility());
     }
 
     @Test
