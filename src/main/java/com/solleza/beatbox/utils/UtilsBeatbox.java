@@ -30,7 +30,7 @@ public class UtilsBeatbox {
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {
-        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+        if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
         int width = Math.max(drawable.getIntrinsicWidth(), 1);
