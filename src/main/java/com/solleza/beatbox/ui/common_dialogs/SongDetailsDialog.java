@@ -32,23 +32,18 @@ public class SongDetailsDialog {
         ((TextView) sheetView.findViewById(R.id.tvSongName)).setText(songName);
         ((TextView) sheetView.findViewById(R.id.tvArtistName)).setText(artistName);
 
-        sheetView.findViewById(R.id.tvAddToPlaylist).setOnClickListener(v -> {
-            cancelDialog();
-            events.onAddToPlaylistClick();
-        });
-        sheetView.findViewById(R.id.tvDownload).setOnClickListener(v -> {
-            cancelDialog();
-            events.onDownloadClick();
-        });
-        sheetView.findViewById(R.id.tvShare).setOnClickListener(v -> {
-            cancelDialog();
-            events.onShareClick();
-        });
-        sheetView.findViewById(R.id.tvViewArtist).setOnClickListener(v -> {
-            cancelDialog();
-            events.onViewArtistClick();
-        });
+        setOption(sheetView, R.id.tvAddToPlaylist, events::onAddToPlaylistClick);
+        setOption(sheetView, R.id.tvDownload, events::onDownloadClick);
+        setOption(sheetView, R.id.tvShare, events::onShareClick);
+        setOption(sheetView, R.id.tvViewArtist, events::onViewArtistClick);
         bottomSheetDialog.show();
+    }
+
+    private void setOption(View sheetView, int optionId, Runnable event) {
+        sheetView.findViewById(optionId).setOnClickListener(v -> {
+            cancelDialog();
+            event.run();
+        });
     }
 
     public void cancelDialog() {

@@ -60,18 +60,20 @@ public class AdapterHomeMain extends RecyclerView.Adapter<RecyclerView.ViewHolde
             View view = inflater.inflate(R.layout.item_home_banner_rv, parent, false);
             HolderHomeBannerRV holder = new HolderHomeBannerRV(view);
             int space = context.getResources().getDimensionPixelSize(R.dimen.dimen_home_banner_spacing);
-            holder.rvCover.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            holder.rvCover.addItemDecoration(new ItemDecorationBanner(space, COVER_COUNT));
-            holder.rvCover.setAdapter(new AdapterHomeItems(context, R.layout.item_home_cover, COVER_COUNT, listener));
+            setupRow(holder.rvCover, new ItemDecorationBanner(space, COVER_COUNT), R.layout.item_home_cover, COVER_COUNT);
             return holder;
         }
         View view = inflater.inflate(R.layout.item_home_common_rv, parent, false);
         HolderHomeCommonRV holder = new HolderHomeCommonRV(view);
         int space = context.getResources().getDimensionPixelSize(R.dimen.dimen_home_common_spacing);
-        holder.rvCommon.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        holder.rvCommon.addItemDecoration(new ItemDecorationCommon(space, SECTION_ITEM_COUNT));
-        holder.rvCommon.setAdapter(new AdapterHomeItems(context, R.layout.item_home_common, SECTION_ITEM_COUNT, listener));
+        setupRow(holder.rvCommon, new ItemDecorationCommon(space, SECTION_ITEM_COUNT), R.layout.item_home_common, SECTION_ITEM_COUNT);
         return holder;
+    }
+
+    private void setupRow(RecyclerView list, RecyclerView.ItemDecoration decoration, int layoutId, int count) {
+        list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        list.addItemDecoration(decoration);
+        list.setAdapter(new AdapterHomeItems(context, layoutId, count, listener));
     }
 
     @Override
