@@ -77,6 +77,16 @@ public class LibraryFragmentTest extends ScreenTest {
     }
 
     @Test
+    public void viewArtistOpensArtistDetailsAndBackKeepsTheSongs() {
+        LibraryFragment library = library();
+        click(row(library.rvRecentlyPlayed, 1).findViewById(R.id.ivSongDetails));
+        click(sheet().findViewById(R.id.tvViewArtist));
+        assertFalse(sheet().isShowing());
+        back(((ArtistDetailsFragment) content()).toolbar);
+        assertEquals(2, ((LibraryFragment) content()).songs.size());
+    }
+
+    @Test
     public void addToPlaylistStartsItsScreenWithForwardTransition() {
         LibraryFragment library = library();
         click(row(library.rvRecentlyPlayed, 1).findViewById(R.id.ivSongDetails));

@@ -65,6 +65,13 @@ public class LibraryGridsTest extends ScreenTest {
         assertEquals(7, songs.songs.size());
         assertEquals("Prototype", ((TextView) row(songs.rvDownloadSong, 2).findViewById(R.id.tvSongName)).getText().toString());
         assertEquals(View.VISIBLE, songs.rvDownloadSong.getVisibility());
+
+        click(row(songs.rvDownloadSong, 0).findViewById(R.id.ivSongDetails));
+        click(sheet().findViewById(R.id.tvDownload));
+        back(((ArtistDetailsFragment) content()).toolbar);
+        DownloadFragment download = (DownloadFragment) content();
+        songs = (DownloadedSongsFragment) download.getChildFragmentManager().getFragments().get(0);
+        assertEquals(7, songs.rvDownloadSong.getAdapter().getItemCount());
     }
 
     @Test

@@ -55,6 +55,7 @@ public class LibraryFragment extends Fragment implements SendPositionOnClick, Vi
 
     public LibraryFragment() {
         songs = new ArrayList<>();
+        prepareData();
     }
 
     @Override
@@ -165,9 +166,6 @@ public class LibraryFragment extends Fragment implements SendPositionOnClick, Vi
         unbinder = ButterKnife.bind(this, view);
         songDetailsDialog = new SongDetailsDialog(this, getActivity());
 
-        // prepareData appends to the songs list created in the constructor, so each onCreateView
-        // call adds its entries again.
-        prepareData();
         loadAdapter();
 
         return view;
@@ -253,7 +251,7 @@ public class LibraryFragment extends Fragment implements SendPositionOnClick, Vi
 
     @Override
     public void onViewArtistClick() {
-
+        ((LandingTabActivity) (getActivity())).openNewContentFragment("com.solleza.beatbox.ui.artist.ArtistDetailsFragment", "");
     }
 
 }

@@ -95,6 +95,7 @@ public class AlbumDetailsFragment extends Fragment implements SendPositionOnClic
         // The image is picked once per fragment instance. A recreated view reuses the same
         // drawable and palette source.
         createDrawable();
+        prepareData();
     }
 
     @Nullable
@@ -119,11 +120,10 @@ public class AlbumDetailsFragment extends Fragment implements SendPositionOnClic
         layerDrawable = (LayerDrawable) getResources().getDrawable(R.drawable.bg_btn_follow);
         gradientDrawable = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.btn_follow_shape);
         // Must follow the three lines above, because the palette callback uses albumDrawable and
-        // gradientDrawable. Generation is asynchronous, so prepareData below fills the list before
-        // loadAdapter runs.
+        // gradientDrawable. Generation is asynchronous; the list, filled once in onCreate, is ready
+        // before loadAdapter runs.
         createColorPalette();
         collapsingToolbarBehavior();
-        prepareData();
         return view;
     }
 
@@ -349,7 +349,7 @@ public class AlbumDetailsFragment extends Fragment implements SendPositionOnClic
 
     @Override
     public void onViewArtistClick() {
-
+        ((LandingTabActivity) (getActivity())).openNewContentFragment("com.solleza.beatbox.ui.artist.ArtistDetailsFragment", "");
     }
 
     static class SongDetailsViewHolder {

@@ -51,7 +51,9 @@ public class DownloadedSongsFragment extends Fragment implements View.OnLongClic
 
 
     public DownloadedSongsFragment() {
-        // Required empty public constructor
+        // Required empty public constructor. The samples are filled once per fragment, so a
+        // recreated view keeps the list as the user left it.
+        prepareData();
     }
 
     public void onDestroyView() {
@@ -66,8 +68,6 @@ public class DownloadedSongsFragment extends Fragment implements View.OnLongClic
     }
 
     private void loadAdapter() {
-        // prepareData appends eight entries to songs rather than replacing the list.
-        prepareData();
         // Starts in the list state. The empty state is shown only after the last item is removed.
         llNoContent.setVisibility(View.GONE);
         rvDownloadSong.setVisibility(View.VISIBLE);
