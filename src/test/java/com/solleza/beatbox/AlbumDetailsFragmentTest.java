@@ -6,13 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 
+import com.solleza.beatbox.ui.artist.ArtistDetailsFragment;
 import com.solleza.beatbox.ui.home.album_details.view.AlbumAdapter;
 import com.solleza.beatbox.ui.home.album_details.view.AlbumDetailsFragment;
+import com.solleza.beatbox.ui.home.view.HomeFragment;
 import com.solleza.beatbox.utils.Constants;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class AlbumDetailsFragmentTest extends ScreenTest {
 
@@ -61,10 +68,42 @@ public class AlbumDetailsFragmentTest extends ScreenTest {
     public void songRowOpensDetailsOfItsSong() throws InterruptedException {
         AlbumDetailsFragment album = albumDetails();
         click(row(album.rvAlbumItems, 1).findViewById(R.id.ivSongDetails));
-        assertEquals("Hood Groove", ((TextView) sheet().findViewById(R.id.tvSongName)).getText().toString());
+        assertEquals("Season city", ((TextView) sheet().findViewById(R.id.tvSongName)).getText().toString());
         assertTrue(row(album.rvAlbumItems, 2).performLongClick());
         idle();
-        assertEquals("Complicated", ((TextView) sheet().findViewById(R.id.tvSongName)).getText().toString());
+        assertEquals("Hood Groove", ((TextView) sheet().findViewById(R.id.tvSongName)).getText().toString());
+    }
+
+    @Test
+    public void everySongKeepsOneRowWhenTheScreenComesBack() throws InterruptedException {
+        AlbumDetailsFragment album = albumDetails();
+        AlbumAdapter first = album.adapter;
+        click(row(album.rvAlbumItems, 1).findViewById(R.id.ivSongDetails));
+        click(sheet().findViewById(R.id.tvViewArtist));
+        back(((ArtistDetailsFragment) content()).toolbar);
+        idleUntil(() -> album.adapter != first);
+
+        List<String> shown = new ArrayList<>();
+        int last = album.adapter.getItemCount() - 1;
+        for (int i = 0; i <= last; i++) {
+            View row = row(album.rvAlbumItems, i);
+            if (album.adapter.getItemViewType(i) == album.adapter.songViewType)
+                shown.add(((TextView) row.findViewById(R.id.tvSongName)).getText().toString());
+        }
+        assertEquals(List.of("Season city", "Hood Groove", "Complicated", "Prototype",
+                "Season city", "Hood Groove", "Complicated", "Prototype"), shown);
+        assertTrue(album.rvAlbumItems.getLayoutManager().getBottomDecorationHeight(row(album.rvAlbumItems, last)) > 0);
+    }
+
+    @Test
+    public void leavingBeforeThePaletteIsReadyDoesNotCrash() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        start();
+        activity.openNewContentFragment(Constants.Fragments.FRAGMENT_ALBUM_DETAILS, "");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        idle();
+        assertTrue(content() instanceof HomeFragment);
     }
 
     @Test

@@ -55,6 +55,14 @@ public class LibraryFragmentTest extends ScreenTest {
     }
 
     @Test
+    public void tilesStillOpenScreensAfterAPauseWithoutStop() {
+        LibraryFragment library = library();
+        controller.pause().resume();
+        click(row(library.rvRecentlyPlayed, 0).findViewById(R.id.rlSongs));
+        assertTrue(content() instanceof SongsFragment);
+    }
+
+    @Test
     public void searchCardOpensSearchAndHidesTabs() {
         click(library().getView().findViewById(R.id.cardViewSearch));
         assertTrue(content() instanceof SearchFragment);
@@ -67,13 +75,13 @@ public class LibraryFragmentTest extends ScreenTest {
         click(row(library.rvRecentlyPlayed, 1).findViewById(R.id.ivSongDetails));
         Dialog first = sheet();
         assertTrue(first.isShowing());
-        assertEquals("Hood Groove", ((TextView) first.findViewById(R.id.tvSongName)).getText().toString());
+        assertEquals("Season city L", ((TextView) first.findViewById(R.id.tvSongName)).getText().toString());
         assertEquals("feat by Jesmiron rihanna", ((TextView) first.findViewById(R.id.tvArtistName)).getText().toString());
 
         assertTrue(row(library.rvRecentlyPlayed, 1).performLongClick());
         idle();
         assertFalse(first.isShowing());
-        assertEquals("Hood Groove", ((TextView) sheet().findViewById(R.id.tvSongName)).getText().toString());
+        assertEquals("Season city L", ((TextView) sheet().findViewById(R.id.tvSongName)).getText().toString());
     }
 
     @Test

@@ -73,7 +73,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         if (holder instanceof HolderAlbumDetailsSong) {
-            prepareSongList((HolderAlbumDetailsSong) holder, position);
+            prepareSongList((HolderAlbumDetailsSong) holder, position - 1);
         } else if (holder instanceof AdViewHolder) {
             ((AdViewHolder) holder).loadBannerAd();
         }
@@ -98,8 +98,8 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     /**
-     * The adapter position is used directly as the index into items, with no offset for the top
-     * row: position 1 reads items.get(1).
+     * position is the index into items: the adapter position less the top row, so position 1
+     * reads items.get(0).
      */
     private void prepareSongList(HolderAlbumDetailsSong holder, final int position) {
         AlbumDetailsItem item = items.get(position);

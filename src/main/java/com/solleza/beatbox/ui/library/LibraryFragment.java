@@ -67,9 +67,9 @@ public class LibraryFragment extends Fragment implements SendPositionOnClick, Vi
     }
 
     @Override
-    public void onPause() {
+    public void onStop() {
         EventBus.getDefault().unregister(this);
-        super.onPause();
+        super.onStop();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class LibraryFragment extends Fragment implements SendPositionOnClick, Vi
     @Override
     public void onStart() {
         // Registers for the OnLibraryTopItemSelect events posted by the header tiles. They are
-        // unregistered again in onPause.
+        // unregistered again in onStop.
         EventBus.getDefault().register(this);
         super.onStart();
     }
@@ -144,8 +144,7 @@ public class LibraryFragment extends Fragment implements SendPositionOnClick, Vi
 
     @Override
     public void OnClick(int position) {
-        // position is the adapter position from LibraryAdapter and is used directly as the songs
-        // index.
+        // position is the songs index that LibraryAdapter gives each song row.
         selectedPosition = position;
         Log.d(TAG, "OnClick: " + songs.get(selectedPosition).getSongName());
         songDetailsDialog.showDialog(songs.get(selectedPosition).getSongName(),

@@ -84,7 +84,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }else if(holder instanceof HolderAlbumDetailsSong){
 
             HolderAlbumDetailsSong holderSong = (HolderAlbumDetailsSong) holder;
-            prepareSongList(holderSong,position);
+            // Position 0 and every fifth row are no songs, so they are left out of the index.
+            prepareSongList(holderSong,position-position/5-1);
 
         }else if(holder instanceof AdViewHolder){
 
@@ -97,8 +98,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private void prepareSongList(final HolderAlbumDetailsSong holder, int position) {
 
 
-        // The item stores its own adapter position so the long-click handler can recover it from
-        // the view tag.
+        // The item stores its own list index so the long-click handler can recover it from the
+        // view tag.
         final AlbumDetailsItem albumDetailsItem = albumItems.get(position);
         albumDetailsItem.setPosition(position);
         holder.tvSongName.setText(albumDetailsItem.getSongName());
@@ -129,15 +130,16 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return albumItems.size();
+        // One title or ad row before each run of four songs.
+        return albumItems.size()+(albumItems.size()+3)/4;
     }
 
     @Override
     public int getItemViewType(int position) {
         Log.d(TAG, "getItemViewType: "+preferenceManager.getBoolean("ALBUM_DETAILS_PAGE"));
         // Position 0 is a title only when the preference flag is true. Otherwise 0 % 5 == 0 also
-        // makes it a banner. With 8 items, positions 0 and 5 are ads when the flag is off, and
-        // only 5 is an ad when it is on.
+        // makes it a banner. With 8 items (10 rows), positions 0 and 5 are ads when the flag is
+        // off, and only 5 is an ad when it is on.
         if(position==0&&preferenceManager.getBoolean("ALBUM_DETAILS_PAGE")){
             return titleViewType;
         }else if(position%5==0){

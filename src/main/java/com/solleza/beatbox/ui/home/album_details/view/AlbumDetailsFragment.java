@@ -172,6 +172,8 @@ public class AlbumDetailsFragment extends Fragment implements SendPositionOnClic
                 .generate(new Palette.PaletteAsyncListener() {
                     @Override
                     public void onGenerated(@NonNull Palette palette) {
+                        // The user may have left before generation ended: the views are unbound.
+                        if (getView() == null) return;
 
                         // Dark vibrant is preferred, with plain vibrant as the fallback.
                         Palette.Swatch swatchDark = palette.getDarkVibrantSwatch();
@@ -214,16 +216,15 @@ public class AlbumDetailsFragment extends Fragment implements SendPositionOnClic
 
     private void loadAdapter(int barColor) {
 
-        // The decoration captures the list size now, so the extra bottom gap lands on the last
-        // row. If the list size changes, the decoration has to be rebuilt.
+        // The decoration captures the adapter's row count now, so the extra bottom gap lands on
+        // the last row. If the list size changes, the decoration has to be rebuilt.
         int spacing=getActivity().getResources()
                 .getDimensionPixelSize(R.dimen.dimen_album_details_songlist_spacing);
 
-         itemDecoration=
-                new ItemDecorationSongList(spacing,albumItemList.size());
-
         adapter=new AlbumAdapter(albumItemList,getActivity(),
                 this,this,barColor);
+         itemDecoration=
+                new ItemDecorationSongList(spacing,adapter.getItemCount());
         rvAlbumItems.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvAlbumItems.removeItemDecoration(itemDecoration);
         rvAlbumItems.setHasFixedSize(true);
