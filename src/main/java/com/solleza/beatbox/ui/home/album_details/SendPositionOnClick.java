@@ -1,7 +1,7 @@
 package com.solleza.beatbox.ui.home.album_details;
 
 /**
- * Reports the adapter position of a tapped row or cell.
+ * Reports the position of a tapped row or cell; for a song row, the song's index in its list.
  */
 public interface SendPositionOnClick {
 

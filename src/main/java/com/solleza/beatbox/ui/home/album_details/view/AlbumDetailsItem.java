@@ -1,8 +1,8 @@
 package com.solleza.beatbox.ui.home.album_details.view;
 
 /**
- * One song row. The adapters store the row's position in it when they bind, so a long-click
- * handler can read it back from the row's tag.
+ * One song row. The adapters store the song's index in their list in it when they bind, so a
+ * long-click handler can read it back from the row's tag.
  */
 public class AlbumDetailsItem {
 
