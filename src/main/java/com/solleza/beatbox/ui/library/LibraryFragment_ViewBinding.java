@@ -18,7 +18,7 @@ public class LibraryFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can remove the click listener from the search card.
    */
-  public View view7f09004a;
+  public View viewCardViewSearch;
 
   @UiThread
   public LibraryFragment_ViewBinding(final LibraryFragment target, View source) {
@@ -27,7 +27,7 @@ public class LibraryFragment_ViewBinding implements Unbinder {
     View view;
     target.rvRecentlyPlayed = Utils.findRequiredViewAsType(source, R.id.rvRecentlyPlayed, "field 'rvRecentlyPlayed'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.cardViewSearch, "method 'onViewClicked'");
-    view7f09004a = view;
+    viewCardViewSearch = view;
     // The debouncing listener drops a second click that arrives before the first is handled, so a
     // double tap opens search once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class LibraryFragment_ViewBinding implements Unbinder {
     target.rvRecentlyPlayed = null;
 
     // Removing the listener stops clicks from reaching a fragment whose view has been destroyed.
-    view7f09004a.setOnClickListener(null);
-    view7f09004a = null;
+    viewCardViewSearch.setOnClickListener(null);
+    viewCardViewSearch = null;
   }
 }
