@@ -55,13 +55,9 @@ public class FollowedArtistsAdapter extends RecyclerView.Adapter<FollowedArtists
                 public void onClick(View view) {
                     // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the adapter
                     // is updating, and the listener receives that value unchanged.
-                    getOuter().listener.OnClick(getAdapterPosition());
+                    listener.OnClick(getAdapterPosition());
                 }
             });
-        }
-
-        final FollowedArtistsAdapter getOuter() {
-            return FollowedArtistsAdapter.this;
         }
     }
 
