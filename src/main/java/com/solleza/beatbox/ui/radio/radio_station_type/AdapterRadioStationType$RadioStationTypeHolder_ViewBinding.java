@@ -27,8 +27,8 @@ public class AdapterRadioStationType$RadioStationTypeHolder_ViewBinding implemen
     target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", ImageView.class);
     // These lookups keep nothing, but they still require tvTitle and tvSubTile to exist as
     // TextViews in the layout.
-    TextView tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    TextView tvSubTile = Utils.findRequiredViewAsType(source, R.id.tvSubTile, "field 'tvSubTile'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.tvSubTile, "field 'tvSubTile'", TextView.class);
   }
 
   @Override
