@@ -58,12 +58,10 @@ public class AdapterRadioStationDetailsMain extends RecyclerView.Adapter<Recycle
         // Any view type other than titleViewType gets the plain layout.
         if (viewType == titleViewType) {
             View view = inflater.inflate(R.layout.item_radio_station_with_title, parent, false);
-            SimilarRadioStationTitleHolder titleHolder = new SimilarRadioStationTitleHolder(view);
-            return titleHolder;
+            return new SimilarRadioStationTitleHolder(view);
         } else {
             View view = inflater.inflate(R.layout.item_radio_station, parent, false);
-            SimilarRadioStationWithoutTitleHolder withoutTitleHolder = new SimilarRadioStationWithoutTitleHolder(view);
-            return withoutTitleHolder;
+            return new SimilarRadioStationWithoutTitleHolder(view);
         }
     }
 }
